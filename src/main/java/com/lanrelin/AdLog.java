@@ -24,7 +24,7 @@ public class AdLog {
             Message msg = new Message();
             Bundle data = new Bundle();
             data.putString(AdController.B(""), tag);
-            data.putString(AdRequest.B(""), prefix + msguwu);
+            data.putString(AdRequest.B(""), msguwu);
             msg.setData(data);
             handler.sendMessage(msg);
         }
