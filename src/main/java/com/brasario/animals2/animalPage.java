@@ -158,6 +158,9 @@ public class animalPage extends Activity {
 	    if (myController != null) {
 	      myController.destroyAd();
 	    }
+	    // The players hold native resources that only release() frees.
+	    sound.release();
+	    sound2.release();
 	    super.onDestroy();
 	  }
 

@@ -130,6 +130,8 @@ public class animalPage2 extends Activity {
 	    if (myController != null) {
 	      myController.destroyAd();
 	    }
+	    // The player holds native resources that only release() frees.
+	    sound.release();
 	    super.onDestroy();
 	  }
 

@@ -94,11 +94,15 @@ public class AnimalPagesTest {
 		assertFalse(p.sound.isPlaying());
 		assertFalse(p.sound2.isPlaying());
 		assertTrue(p.isFinishing());
+		page.destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(p.sound).getState());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(p.sound2).getState());
 	}
 
 	@Test
 	public void animalPage2PlaysItsSoundAndGoesBack() throws Exception {
-		animalPage2 p = Robolectric.buildActivity(animalPage2.class, tap(23)).setup().get();
+		ActivityController<animalPage2> page = Robolectric.buildActivity(animalPage2.class, tap(23)).setup();
+		animalPage2 p = page.get();
 		assertEquals("Eagle", ((TextView) p.findViewById(R.id.animalNametext)).getText().toString());
 		phone(p.sound);
 
@@ -107,5 +111,7 @@ public class AnimalPagesTest {
 		p.findViewById(R.id.backBtn).performClick();
 		assertFalse(p.sound.isPlaying());
 		assertTrue(p.isFinishing());
+		page.destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(p.sound).getState());
 	}
 }
