@@ -41,9 +41,8 @@ public class AnimalPagesTest {
 	}
 
 	/** A phone's player: prepare() on a prepared player throws. */
-	private static MediaPlayer phone(MediaPlayer player) {
+	private static void phone(MediaPlayer player) {
 		shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
-		return player;
 	}
 
 	@Test
