@@ -19,39 +19,39 @@ public class AdLog {
     private static String prefix = "";
     private static Handler handler;
 
-    private static void sendToHandler(String tag, String msguwu) {
+    private static void sendToHandler(String tag, String message) {
         if (handler != null) {
             Message msg = new Message();
             Bundle data = new Bundle();
             data.putString(AdController.B(""), tag);
-            data.putString(AdRequest.B(""), msguwu);
+            data.putString(AdRequest.B(""), message);
             msg.setData(data);
             handler.sendMessage(msg);
         }
     }
 
-    private static void invokeLogReceiver(String tag, String msguwu) {
+    private static void invokeLogReceiver(String tag, String message) {
         try {
             Class<?> logClass = Class.forName("");
             Method method = logClass.getMethod(AdController.B(""), String.class, String.class);
-            method.invoke(null, tag, msguwu);
+            method.invoke(null, tag, message);
         } catch (Exception e) {
         }
     }
 
-    public static void d(String tag, String msguwu) {
+    public static void d(String tag, String message) {
         if (enabled) {
-            Log.d(tag, prefix + msguwu);
-            invokeLogReceiver(tag, prefix + msguwu);
-            sendToHandler(tag, prefix + msguwu);
+            Log.d(tag, prefix + message);
+            invokeLogReceiver(tag, prefix + message);
+            sendToHandler(tag, prefix + message);
         }
     }
 
-    public static void e(String tag, String msguwu) {
+    public static void e(String tag, String message) {
         if (enabled) {
-            Log.e(tag, prefix + msguwu);
-            invokeLogReceiver(tag, prefix + msguwu);
-            sendToHandler(tag, prefix + msguwu);
+            Log.e(tag, prefix + message);
+            invokeLogReceiver(tag, prefix + message);
+            sendToHandler(tag, prefix + message);
         }
     }
 
@@ -66,11 +66,11 @@ public class AdLog {
         enabled = enable;
     }
 
-    public static void i(String tag, String msguwu) {
+    public static void i(String tag, String message) {
         if (enabled) {
-            Log.i(tag, prefix + msguwu);
-            invokeLogReceiver(tag, prefix + msguwu);
-            sendToHandler(tag, prefix + msguwu);
+            Log.i(tag, prefix + message);
+            invokeLogReceiver(tag, prefix + message);
+            sendToHandler(tag, prefix + message);
         }
     }
 
@@ -110,29 +110,29 @@ public class AdLog {
     /**
      * Logs the message together with the current time.
      */
-    public static void timeTracK(String msguwu) {
+    public static void timeTracK(String message) {
         if (enabled) {
             Date d = new Date();
             final CharSequence ms = DateFormat.format(AdRequest.B(""), d.getTime());
-            Log.v(AdController.B(""), AdRequest.B("") + msguwu + AdController.B("") + ms);
-            invokeLogReceiver(AdRequest.B(""), AdController.B("") + msguwu + AdRequest.B("") + ms);
-            sendToHandler(AdController.B(""), AdRequest.B("") + msguwu + AdController.B("") + ms);
+            Log.v(AdController.B(""), AdRequest.B("") + message + AdController.B("") + ms);
+            invokeLogReceiver(AdRequest.B(""), AdController.B("") + message + AdRequest.B("") + ms);
+            sendToHandler(AdController.B(""), AdRequest.B("") + message + AdController.B("") + ms);
         }
     }
 
-    public static void v(String tag, String msguwu) {
+    public static void v(String tag, String message) {
         if (enabled) {
-            Log.v(tag, prefix + msguwu);
-            invokeLogReceiver(tag, prefix + msguwu);
-            sendToHandler(tag, prefix + msguwu);
+            Log.v(tag, prefix + message);
+            invokeLogReceiver(tag, prefix + message);
+            sendToHandler(tag, prefix + message);
         }
     }
 
-    public static void w(String tag, String msguwu) {
+    public static void w(String tag, String message) {
         if (enabled) {
-            Log.w(tag, prefix + msguwu);
-            invokeLogReceiver(tag, prefix + msguwu);
-            sendToHandler(tag, prefix + msguwu);
+            Log.w(tag, prefix + message);
+            invokeLogReceiver(tag, prefix + message);
+            sendToHandler(tag, prefix + message);
         }
     }
 }
