@@ -53,7 +53,6 @@ public class animalPage2 extends Activity {
 		ImageButton backBtn = (ImageButton) findViewById(R.id.backBtn);
 		TextView animalNameText = (TextView) findViewById(R.id.animalNametext);
 		TextView animalSoundNameText= (TextView) findViewById(R.id.animalSoundNameText);
-		TextView  view =(TextView) findViewById(R.id.backText);
 		
 		
 		//set text
