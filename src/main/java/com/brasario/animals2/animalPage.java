@@ -38,7 +38,7 @@ public class animalPage extends Activity {
 	    adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
 	    // Add the AdView to the view hierarchy.
-	    LinearLayout layout = (LinearLayout) findViewById(R.id.adlayout);
+	    LinearLayout layout = findViewById(R.id.adlayout);
 	    layout.addView(adView);
 
 	    // Initiate a generic request to load it with an ad.
@@ -51,12 +51,12 @@ public class animalPage extends Activity {
 		
 		
 		
-		ImageView animalIv = (ImageView) findViewById(R.id.animalIv);
-		ImageButton animalSoundBtn = (ImageButton) findViewById(R.id.animalSoundBtn);
-		ImageButton animalSoundNameBtn = (ImageButton) findViewById(R.id.animalSoundNameBtn);
-		ImageButton backBtn = (ImageButton) findViewById(R.id.backBtn);
-		TextView animalNameText = (TextView) findViewById(R.id.animalNametext);
-		TextView animalSoundNameText= (TextView) findViewById(R.id.animalSoundNameText);
+		ImageView animalIv = findViewById(R.id.animalIv);
+		ImageButton animalSoundBtn = findViewById(R.id.animalSoundBtn);
+		ImageButton animalSoundNameBtn = findViewById(R.id.animalSoundNameBtn);
+		ImageButton backBtn = findViewById(R.id.backBtn);
+		TextView animalNameText = findViewById(R.id.animalNametext);
+		TextView animalSoundNameText= findViewById(R.id.animalSoundNameText);
 		
 		
 		//set text

@@ -36,7 +36,7 @@ public class animalPage2 extends Activity {
 	    adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
 	    // Add the AdView to the view hierarchy.
-	    LinearLayout layout = (LinearLayout) findViewById(R.id.adlayout);
+	    LinearLayout layout = findViewById(R.id.adlayout);
 	    layout.addView(adView);
 
 	    // Initiate a generic request to load it with an ad.
@@ -48,11 +48,11 @@ public class animalPage2 extends Activity {
 
 		
 		
-		ImageView animalIv = (ImageView) findViewById(R.id.animalIv);
-		ImageButton animalSoundBtn = (ImageButton) findViewById(R.id.animalSoundBtn);
-		ImageButton backBtn = (ImageButton) findViewById(R.id.backBtn);
-		TextView animalNameText = (TextView) findViewById(R.id.animalNametext);
-		TextView animalSoundNameText= (TextView) findViewById(R.id.animalSoundNameText);
+		ImageView animalIv = findViewById(R.id.animalIv);
+		ImageButton animalSoundBtn = findViewById(R.id.animalSoundBtn);
+		ImageButton backBtn = findViewById(R.id.backBtn);
+		TextView animalNameText = findViewById(R.id.animalNametext);
+		TextView animalSoundNameText= findViewById(R.id.animalSoundNameText);
 		
 		
 		//set text

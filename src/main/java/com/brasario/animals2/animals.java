@@ -40,7 +40,7 @@ public class animals extends Activity {
                     adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
                     // Add the AdView to the view hierarchy.
-                    LinearLayout layout = (LinearLayout) findViewById(R.id.adlayout);
+                    LinearLayout layout = findViewById(R.id.adlayout);
                     layout.addView(adView);
 
                     // Initiate a generic request to load it with an ad.
@@ -59,7 +59,7 @@ public class animals extends Activity {
                   t.run(); 
                   //end thread
 		
-		GridView gv = (GridView) findViewById(R.id.gridView1);
+		GridView gv = findViewById(R.id.gridView1);
 		// Array order is grid order, and click positions index into this same array, so the
 		// adapter and the listener must share it. Every id here needs a matching case in the
 		// switch below.

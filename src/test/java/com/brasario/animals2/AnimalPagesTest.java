@@ -34,7 +34,7 @@ public class AnimalPagesTest {
 	/** Taps the grid's item at position and returns the Intent that the tap starts. */
 	private static Intent tap(int position) throws Exception {
 		Activity home = AppStartTest.launch();
-		GridView grid = (GridView) home.findViewById(R.id.gridView1);
+		GridView grid = home.findViewById(R.id.gridView1);
 		grid.performItemClick(grid.getAdapter().getView(position, null, grid), position,
 				grid.getItemIdAtPosition(position));
 		return shadowOf(home).getNextStartedActivity();

@@ -37,7 +37,7 @@ public class AppStartTest {
 	@Test
 	public void launcherShowsTheGridAndTheBanner() throws Exception {
 		Activity home = launch();
-		GridView grid = (GridView) home.findViewById(R.id.gridView1);
+		GridView grid = home.findViewById(R.id.gridView1);
 		List<String> items = new ArrayList<>();
 		for (int i = 0; i < grid.getCount(); i++) {
 			items.add(home.getResources().getResourceEntryName((Integer) grid.getItemAtPosition(i)));
@@ -48,7 +48,7 @@ public class AppStartTest {
 		assertEquals(Arrays.asList("chicken", "horse", "cat", "dog", "bird", "cow", "duck", "bear",
 				"elephant", "lion", "monkey", "sheep", "tiger", "whale", "frog", "rooster", "fly",
 				"donkey", "snake", "camel", "bee", "wolf", "pig", "eagle"), items);
-		LinearLayout ads = (LinearLayout) home.findViewById(R.id.adlayout);
+		LinearLayout ads = home.findViewById(R.id.adlayout);
 		assertTrue(ads.getChildAt(0) instanceof AdView);
 	}
 }
